@@ -66,6 +66,7 @@ public class ATMManager {
             public void onInterstitialAdShowFailed(IronSourceError e) {
 //                广告显示失败，开发者应该再次加载广告
                 Log.e(TAG, "onInterstitialAdShowFailed: ");
+                IronSource.loadInterstitial();
             }
 
             @Override

@@ -62,5 +62,8 @@ public class ATMManagerTest {
         manager.init(activity, ATMManager.TEST_IRON_ID);
         listener.onClick(view);
         assertSame(view, clicked);
+        manager.show();
+        looper.runOneTask();
+        assertFalse(looper.isIdle());
     }
 }
