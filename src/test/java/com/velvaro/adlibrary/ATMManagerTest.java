@@ -22,8 +22,8 @@ public class ATMManagerTest {
     private View clicked;
     private final GlobalClickListener listener = new GlobalClickListener() {
         @Override
-        protected void onViewClick(View mClickView) {
-            clicked = mClickView;
+        protected void onViewClick(View view) {
+            clicked = view;
         }
     };
 
